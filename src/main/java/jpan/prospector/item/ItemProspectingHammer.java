@@ -193,7 +193,7 @@ public class ItemProspectingHammer extends Item {
                     Collection<ResourceLocation> locs = blockStack.m_41720_().getTags();
                     for (ResourceLocation tag : locs ){
                         // Matches on the tag path. A block with several tags whose path starts
-                        // with "ore" is counted once per such tag.
+                        // with "ore" is counted once, at its first such tag.
                         if (tag.m_135815_().startsWith("ore")) {
                             final String translatedName =
                                     blockStack.m_41720_().m_7626_(blockStack).getString();
@@ -204,6 +204,7 @@ public class ItemProspectingHammer extends Item {
 
                             else
                                 ans.put(translatedName, ans.get(translatedName) + 1);
+                            break;
                         }
                     }
                 }
