@@ -64,6 +64,11 @@ public class Game {
         return registered;
     }
 
+    /** The registered hammer whose registry path is path, as iron_ph. */
+    public static Item hammer(String path) throws Exception {
+        return load().stream().filter(i -> i.getRegistryName().m_135815_().equals(path)).findFirst().orElseThrow();
+    }
+
     /** A server-side level from lines "x y z tag[,tag...] Display Name"; air everywhere else. */
     public static Level world(List<String> lines) {
         final Level level = new Level(-64, 384);
@@ -91,8 +96,7 @@ public class Game {
             System.err.println("usage: Game WORLD_FILE HAMMER X Y Z FACE   (HAMMER as iron_ph, FACE as NORTH)");
             System.exit(2);
         }
-        final Item hammer = load().stream()
-                .filter(i -> i.getRegistryName().m_135815_().equals(args[1])).findFirst().orElseThrow();
+        final Item hammer = hammer(args[1]);
         final ItemStack stack = new ItemStack(hammer);
         final Player player = new Player();
         final BlockPos pos = new BlockPos(Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4]));

@@ -79,8 +79,7 @@ class ProspectingTest {
     /** Uses a new stack of the hammer on a face, checks the answer and the damage, and returns the sorted chat. */
     private static List<String> use(String hammer, Level level, BlockPos pos, Direction face,
                                     InteractionResult answer, int damage) throws Exception {
-        final ItemStack stack = new ItemStack(Game.load().stream()
-                .filter(i -> i.getRegistryName().m_135815_().equals(hammer)).findFirst().orElseThrow());
+        final ItemStack stack = new ItemStack(Game.hammer(hammer));
         final Player player = new Player();
         assertEquals(answer, Game.use(stack, level, player, pos, face));
         assertEquals(damage, stack.getDamage());
