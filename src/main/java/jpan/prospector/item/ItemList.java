@@ -23,7 +23,7 @@ public class ItemList {
         public ItemStack m_6976_() {
             // Fills the arrays on first use, so slot 5 is set whichever of this method or
             // registerItems runs first.
-            if (!__init)
+            if (!initialized)
                 init();
             return  new ItemStack(vanillaHammers[5]);
         }
@@ -31,7 +31,7 @@ public class ItemList {
 
     public static ItemProspectingHammer[] vanillaHammers;
     public static ItemProspectingHammer[] moddedHammers;
-    private static boolean __init = false;
+    private static boolean initialized = false;
 
     static {
         // Keeps both arrays non-null before init runs; init then replaces vanillaHammers with a
@@ -43,7 +43,7 @@ public class ItemList {
     public static void init() {
         // The guard makes sure the hammers are built once; a second pass would create new
         // instances under the same registry names.
-        if (!__init) {
+        if (!initialized) {
             vanillaHammers = new ItemProspectingHammer[8];
             vanillaHammers[0] = (ItemProspectingHammer)new ItemProspectingHammer(
                     new Item.Properties().m_41491_(cTab).m_41503_(32 * 4)
@@ -93,7 +93,7 @@ public class ItemList {
                     .withDimensions(16, 16, 7)
                     .setRegistryName("prospecting_hammer", "emerald_ph");
      
-            __init = true;
+            initialized = true;
         }
     }
 
@@ -101,7 +101,7 @@ public class ItemList {
     public static void registerItems(RegistryEvent.Register<Item> evt) {
         final IForgeRegistry<Item> r = evt.getRegistry();
 
-        if (!__init)
+        if (!initialized)
             init();
 
         // Empty slots are skipped, so unfilled entries in the array are never registered.
