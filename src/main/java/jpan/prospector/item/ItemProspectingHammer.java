@@ -1,6 +1,5 @@
 package jpan.prospector.item;
 
-import java.util.Collection;
 import java.util.HashMap;
 
 import javax.annotation.Nonnull;
@@ -190,8 +189,7 @@ public class ItemProspectingHammer extends Item {
                     // from its item.
                     final ItemStack blockStack = new ItemStack(blockToScan.m_60734_());
 
-                    Collection<ResourceLocation> locs = blockStack.m_41720_().getTags();
-                    for (ResourceLocation tag : locs ){
+                    for (ResourceLocation tag : blockStack.m_41720_().getTags()) {
                         // Matches on the tag path. A block with several tags whose path starts
                         // with "ore" is counted once, at its first such tag.
                         if (tag.m_135815_().startsWith("ore")) {
