@@ -25,7 +25,7 @@ public class ItemList {
             // registerItems runs first.
             if (!initialized)
                 init();
-            return  new ItemStack(vanillaHammers[5]);
+            return new ItemStack(vanillaHammers[5]);
         }
     };
 

@@ -105,7 +105,7 @@ public class ItemProspectingHammer extends Item {
      * @param x x
      * @param y y
      * @param z z
-     * @param facing Examiniation plane determines bounds of search
+     * @param facing Examination plane determines bounds of search
      *
      * @return Map names of ore to amount
      */
